@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Structure.
+package net.minecraft;
+
+public abstract class class_3195 {
+}
