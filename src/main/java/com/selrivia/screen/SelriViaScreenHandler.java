@@ -137,9 +137,9 @@ public class SelriViaScreenHandler extends class_1703 {
             }
         }
 
-        // Only a move out of slot 0 searches, even when that slot was empty; the early returns
-        // above skip it.
-        if (isKeySlot(index) && player instanceof class_3222 serverPlayer) {
+        // A move out of slot 0 searches, even when that slot was empty, and so does a move that
+        // filled slot 0; the early returns above skip it.
+        if ((isKeySlot(index) || !result.method_7960()) && player instanceof class_3222 serverPlayer) {
             tryLocate(serverPlayer);
         }
 
