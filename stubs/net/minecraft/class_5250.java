@@ -4,8 +4,10 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 public class class_5250 implements class_2561 {
@@ -18,16 +20,14 @@ public class class_5250 implements class_2561 {
     @Override
     public String getString() {
         String[] parts = key.split("\\.");
-        InputStream lang = parts.length < 2 ? null : class_5250.class.getResourceAsStream("/assets/" + parts[1] + "/lang/en_us.json");
-        if (lang == null) {
-            return key;
+        try (InputStream lang = parts.length < 2 ? null : class_5250.class.getResourceAsStream("/assets/" + parts[1] + "/lang/en_us.json")) {
+            if (lang == null) {
+                return key;
+            }
+            JsonObject texts = JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject();
+            return texts.has(key) ? texts.get(key).getAsString() : key;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        JsonObject texts = JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject();
-        return texts.has(key) ? texts.get(key).getAsString() : key;
-    }
-
-    @Override
-    public String toString() {
-        return getString();
     }
 }
