@@ -23,7 +23,7 @@ public abstract class class_1703 {
         } else if (!cursor.method_7960() && !held.method_7960() && cursor.canStackWith(held)) {
             cursor.moveInto(held);
             slot.method_7668();
-        } else {
+        } else if (slot.method_7680(cursor)) {
             slot.method_53512(cursor);
             cursor = held;
         }
@@ -47,7 +47,7 @@ public abstract class class_1703 {
                         moved = true;
                         slot.method_7668();
                     }
-                } else if (pass == 1 && there.method_7960()) {
+                } else if (pass == 1 && there.method_7960() && slot.method_7680(stack)) {
                     slot.method_53512(stack.method_7971(stack.count));
                     moved = true;
                 }

@@ -18,6 +18,10 @@ public class class_1735 {
         return !method_7677().method_7960();
     }
 
+    public boolean method_7680(class_1799 stack) {
+        return true;
+    }
+
     public void method_53512(class_1799 stack) {
         inventory.method_5447(index, stack);
         method_7668();

@@ -98,6 +98,8 @@ class SurveyorsCompassTest {
         class_1799 shown = assertInstanceOf(SelriViaScreenHandler.class, player.field_7512).field_7761.get(0).method_7677();
         assertTrue(shown.method_31574(stack("kelp").method_7909()));
         assertNotSame(compass(player).method_57824(ModComponents.KEY_ITEM), shown);
+        StandInGame.click(player, 28);
+        assertFalse(player.field_7512.method_7597(player));
     }
 
     @Test
@@ -116,6 +118,8 @@ class SurveyorsCompassTest {
         class_3218 nether = new class_3218(class_1937.field_25180);
         nether.place("fortress", 150, -200);
         class_3222 player = openWith(nether, "netherrack");
+        player.field_7512.method_7593(28, 0, class_1713.QUICK_MOVE, player);
+        assertFalse(compass(player).method_7960());
         player.field_7512.method_7593(1, 0, class_1713.QUICK_MOVE, player);
         assertEquals(tracker(class_1937.field_25180, 150, -200), target(player));
         assertEquals(said("found"), player.actionBar);

@@ -1,6 +1,7 @@
 package com.selrivia.screen;
 
 import com.selrivia.component.ModComponents;
+import com.selrivia.item.ModItems;
 import com.selrivia.structure.StructureLocator;
 
 import net.minecraft.class_1263;
@@ -69,7 +70,13 @@ public class SelriViaScreenHandler extends class_1703 {
         }
 
         // Must be added first, because index 0 is the key slot everywhere below.
-        this.method_7621(new class_1735(keyInventory, 0, KEY_SLOT_X, KEY_SLOT_Y));
+        this.method_7621(new class_1735(keyInventory, 0, KEY_SLOT_X, KEY_SLOT_Y) {
+            @Override
+            public boolean method_7680(class_1799 stack) {
+                // A compass in here would be stored inside itself and lost on close.
+                return !stack.method_31574(ModItems.SURVEYORS_COMPASS);
+            }
+        });
 
         for (int row = 0; row < 3; row++) {
             for (int col = 0; col < 9; col++) {
@@ -152,8 +159,8 @@ public class SelriViaScreenHandler extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        // Stays valid whatever the player's position or held item.
-        return true;
+        // Valid while the player still holds this compass stack; the client has none.
+        return compassStack == null || player.method_5998(hand) == compassStack;
     }
 
     @Override
