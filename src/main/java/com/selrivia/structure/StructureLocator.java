@@ -99,16 +99,14 @@ public final class StructureLocator {
         var registry = world.method_30349().method_30530(class_7924.field_41246);
 
         if (entry.structureTag != null) {
-            // The identity map only widens the Optional's element type so that orElse(null)
-            // matches the return type.
-            return registry.method_40266(entry.structureTag).<class_6885<class_3195>>map(list -> list).orElse(null);
+            return registry.method_40266(entry.structureTag).orElse(null);
         }
 
         if (entry.structureKey != null) {
             // A single key is wrapped via method_40246 so both branches return the same type to
             // the locator.
             return registry.method_40264(entry.structureKey)
-                    .<class_6885<class_3195>>map(reference -> class_6885.method_40246(reference))
+                    .map(reference -> class_6885.method_40246(reference))
                     .orElse(null);
         }
 
