@@ -8,7 +8,6 @@ import com.selrivia.screen.ModScreenHandlers;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_1297;
-import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
@@ -36,18 +35,17 @@ public class SelriViaModClient implements ClientModInitializer {
                 ModItems.SURVEYORS_COMPASS,
                 class_2960.method_60654("angle"),
                 (stack, world, entity, seed) -> {
-                    final class_1309 livingEntity = entity;
                     // Falls back to the holder's world; if neither is a client world, this stays
                     // null and the needle spins.
                     final class_638 clientWorld = (world instanceof class_638 cw)
                             ? cw
-                            : (livingEntity != null && livingEntity.method_37908() instanceof class_638 hw ? hw : null);
+                            : (entity != null && entity.method_37908() instanceof class_638 hw ? hw : null);
                     // With no holder entity there is nothing to measure from, so the needle rests
                     // at 0.
-                    if (livingEntity == null) {
+                    if (entity == null) {
                         return 0f;
                     }
-                    return computeNeedleAngle(stack, clientWorld, livingEntity);
+                    return computeNeedleAngle(stack, clientWorld, entity);
                 }
         );
     }
@@ -101,11 +99,11 @@ public class SelriViaModClient implements ClientModInitializer {
 
     private static float spin(class_1297 holder) {
         // The entity's tick age drives a slow spin of one full turn every ten seconds.
-        double t = (holder.field_6012) / 20.0; // seconds
+        double seconds = holder.field_6012 / 20.0;
         // 200 ticks is 10 s, so 1.0 % 1.0 = 0. Java % keeps the dividend's sign, hence the check
         // for negatives below.
-        double v = (t * 0.1) % 1.0;
-        return (float) (v < 0 ? v + 1.0 : v);
+        double turns = (seconds * 0.1) % 1.0;
+        return (float) (turns < 0 ? turns + 1.0 : turns);
     }
 
 }
