@@ -33,9 +33,6 @@ public abstract class class_1703 {
 
     public abstract boolean method_7597(class_1657 player);
 
-    public void method_7595(class_1657 player) {
-    }
-
     protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {

@@ -163,11 +163,6 @@ public class SelriViaScreenHandler extends class_1703 {
         return compassStack == null || player.method_5998(hand) == compassStack;
     }
 
-    @Override
-    public void method_7595(class_1657 player) {
-        super.method_7595(player);
-    }
-
     public @Nullable class_1268 getHand() {
         return this.hand;
     }

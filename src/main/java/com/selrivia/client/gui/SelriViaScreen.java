@@ -1,5 +1,6 @@
 package com.selrivia.client.gui;
 
+import com.selrivia.SelriViaMod;
 import com.selrivia.screen.SelriViaScreenHandler;
 
 import net.minecraft.class_1661;
@@ -15,9 +16,7 @@ import net.minecraft.class_465;
  */
 public class SelriViaScreen extends class_465<SelriViaScreenHandler> {
 
-    private static final class_2960 TEXTURE = class_2960.method_60655(
-            "selrivia",
-            "textures/gui/surveyors_compass_gui.png");
+    private static final class_2960 TEXTURE = SelriViaMod.id("textures/gui/surveyors_compass_gui.png");
 
     public SelriViaScreen(SelriViaScreenHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);
