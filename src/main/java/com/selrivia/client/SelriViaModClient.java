@@ -37,8 +37,8 @@ public class SelriViaModClient implements ClientModInitializer {
                 (stack, world, entity, seed) -> {
                     // Falls back to the holder's world; if neither is a client world, this stays
                     // null and the needle spins.
-                    final class_638 clientWorld = (world instanceof class_638 cw)
-                            ? cw
+                    final class_638 clientWorld = world != null
+                            ? world
                             : (entity != null && entity.method_37908() instanceof class_638 hw ? hw : null);
                     // With no holder entity there is nothing to measure from, so the needle rests
                     // at 0.
